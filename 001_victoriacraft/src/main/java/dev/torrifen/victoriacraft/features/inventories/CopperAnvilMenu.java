@@ -1,0 +1,41 @@
+package dev.torrifen.victoriacraft.features.inventories;
+
+import dev.torrifen.victoriacraft.features.blocks.CopperAnvilBlock;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_1661;
+import net.minecraft.class_1706;
+import net.minecraft.class_1799;
+import net.minecraft.class_2680;
+import net.minecraft.class_3481;
+import net.minecraft.class_3914;
+
+public class CopperAnvilMenu extends class_1706 {
+    public CopperAnvilMenu(int containerId, class_1661 playerInventory) {
+        super(containerId, playerInventory);
+    }
+
+    public CopperAnvilMenu(int containerId, class_1661 playerInventory, class_3914 containerLevelAccess) {
+        super(containerId, playerInventory, containerLevelAccess);
+    }
+
+    @Override
+    protected void method_24923(class_1657 player, class_1799 stack) {
+        super.method_24923(player, stack);
+        this.field_22481.method_17393((level, blockPos) -> {
+            class_2680 blockstate = level.method_8320(blockPos);
+            if (!player.method_56992() && blockstate.method_26164(class_3481.field_15486) && player.method_59922().method_43057() < 0.12F) {
+                class_2680 blockstate1 = CopperAnvilBlock.damage(blockstate);
+                if (blockstate1 == null) {
+                    level.method_8650(blockPos, false);
+                    level.method_20290(1029, blockPos, 0);
+                } else {
+                    level.method_8652(blockPos, blockstate1, 2);
+                    level.method_20290(1030, blockPos, 0);
+                }
+            } else {
+                level.method_20290(1030, blockPos, 0);
+            }
+        });
+    }
+}
