@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.21.1's PlayerEntity (Player), intermediary class_1657.
+package net.minecraft;
+
+public class class_1657 {
+    public final class_1661 inventory = new class_1661(this);
+    public boolean creative;
+    public class_5819 random = new class_5819(0);
+    public class_1703 menu;
+    public class_2561 menuTitle;
+
+    public boolean method_56992() {
+        return creative;
+    }
+
+    public class_5819 method_59922() {
+        return random;
+    }
+}
