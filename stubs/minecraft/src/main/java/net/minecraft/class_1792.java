@@ -15,9 +15,15 @@ public class class_1792 {
 
     public static class class_1793 {
         public int maxDamage;
+        public class_4174 food;
 
         public class_1793 method_7895(int maxDamage) {
             this.maxDamage = maxDamage;
+            return this;
+        }
+
+        public class_1793 method_19265(class_4174 food) {
+            this.food = food;
             return this;
         }
     }

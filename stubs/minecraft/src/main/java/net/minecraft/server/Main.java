@@ -20,6 +20,7 @@ import java.util.Set;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1928;
 import net.minecraft.class_7923;
 
 public class Main {
@@ -31,6 +32,7 @@ public class Main {
         class_7923.field_41175.ids().forEach(id -> System.out.println("block " + id));
         class_7923.field_41178.ids().forEach(id -> System.out.println("item " + id));
         class_7923.field_44687.ids().forEach(id -> System.out.println("tab " + id + " " + class_7923.field_44687.get(id)));
+        class_1928.KEYS.values().forEach(key -> System.out.println("gamerule " + key));
     }
 
     public static synchronized void start(boolean client) throws ReflectiveOperationException {

@@ -23,7 +23,7 @@ public abstract class PlayerDisableOneShotGameRuleMixin {
         class_3222 self = (class_3222) (Object) this;
         if (!self.method_37908().method_8450().method_8355(GameRules.PLAYER_DISABLE_ONE_SHOT)) return damage;
 
-        if (damageSource.method_49708(class_8111.field_42345) || damageSource.method_49708(class_8111.field_44869)) return damage; // ignore /kill and void
+        if (damageSource.method_49708(class_8111.field_42347) || damageSource.method_49708(class_8111.field_44869)) return damage; // ignore /kill and void
 
         float maxHealth = self.method_6063();
         if (damage < maxHealth) return damage;
