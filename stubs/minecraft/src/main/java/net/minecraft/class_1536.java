@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1's FishingBobberEntity (FishingHook), intermediary class_1536: its fishing tick hooks a fish,
-// which reeling in (method_6957) then catches.
+// Stand-in for Minecraft 1.21.1's FishingBobberEntity (FishingHook), intermediary class_1536: its tick hooks a fish.
 package net.minecraft;
 
 public class class_1536 extends class_1297 {

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1's EnchantmentScreenHandler (EnchantmentMenu), intermediary class_1718: slots 0 (item) and 1 (payment)
-// of the table's own inventory, then the player's 36; quick-moving puts lapis in slot 1 and anything else in slot 0.
+// Stand-in for Minecraft 1.21.1's EnchantmentScreenHandler (EnchantmentMenu), intermediary class_1718: quick-moving puts lapis in slot 1.
 package net.minecraft;
 
 public class class_1718 extends class_1703 {

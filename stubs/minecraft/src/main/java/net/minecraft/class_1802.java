@@ -3,7 +3,6 @@ package net.minecraft;
 
 public class class_1802 {
     public static final class_1792 field_8759 = method_7990(class_2960.method_60655("minecraft", "lapis_lazuli"), new class_1792(new class_1792.class_1793()));
-    public static final class_1792 field_8793 = method_7990(class_2960.method_60655("minecraft", "redstone_block"), new class_1792(new class_1792.class_1793()));
 
     public static class_1792 method_7990(class_2960 id, class_1792 item) {
         return class_2378.method_10230(class_7923.field_41178, id, item);

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.21.1's GameRules, intermediary class_1928: the registered rule keys (class_4313) with their category
-// (class_5198) and type (class_4314: default and bounds, booleans as 0 and 1), and one world's values, set as /gamerule does.
+// Stand-in for Minecraft 1.21.1's GameRules, intermediary class_1928: the rule keys (class_4313) with category and type
+// (class_4314: default and bounds, booleans as 0 and 1), and one world's values.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -14,7 +14,7 @@ public class class_1928 {
     public int method_8356(class_4313<class_4312> key) { return get(key); }
     private int get(class_4313<?> key) { return values.getOrDefault(key, key.type().value()); }
 
-    // /gamerule <name> <value>, which refuses a value out of the rule's bounds
+    // As /gamerule does
     public void set(String name, String value) {
         class_4314<?> type = KEYS.get(name).type();
         int parsed = type.bool() ? (Boolean.parseBoolean(value) ? 1 : 0) : Integer.parseInt(value);

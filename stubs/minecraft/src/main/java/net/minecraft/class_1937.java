@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.21.1's World (Level), intermediary class_1937: block states by position, the level events played
-// (and withers spawned), its game rules, dimension and loaded chunks (by chunk x and z in a class_2338).
+// Stand-in for Minecraft 1.21.1's World (Level), intermediary class_1937: block states by position, the level events played (and
+// withers spawned), its game rules and loaded chunks (by chunk x and z in a class_2338).
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's WorldChunk (LevelChunk), intermediary class_2818, with Fabric API's AttachmentTarget methods.
+// Stand-in for Minecraft 1.21.1's WorldChunk (LevelChunk), intermediary class_2818, with AttachmentTarget's methods.
 package net.minecraft;
 
 import java.util.Map;

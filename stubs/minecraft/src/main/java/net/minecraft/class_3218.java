@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerWorld (ServerLevel), intermediary class_3218: loads, ticks and unloads chunks
-// (by chunk x and z in a class_2338), keeping their persistent attachments while they are unloaded.
+// Stand-in for Minecraft 1.21.1's ServerWorld (ServerLevel), intermediary class_3218: loads, ticks and unloads chunks, keeping their attachments.
 package net.minecraft;
 
 import java.util.HashMap;

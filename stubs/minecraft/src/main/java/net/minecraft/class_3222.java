@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerPlayerEntity (ServerPlayer), intermediary class_3222: a player on a server, who can leave, be hurt and respawn.
+// Stand-in for Minecraft 1.21.1's ServerPlayerEntity (ServerPlayer), intermediary class_3222.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.entity.event.v1.ServerPlayerEvents;

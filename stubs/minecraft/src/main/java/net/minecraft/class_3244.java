@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's ServerPlayNetworkHandler (ServerGamePacketListenerImpl), intermediary class_3244: a player's connection.
+// Stand-in for Minecraft 1.21.1's ServerPlayNetworkHandler (ServerGamePacketListenerImpl), intermediary class_3244.
 package net.minecraft;
 
 public class class_3244 {

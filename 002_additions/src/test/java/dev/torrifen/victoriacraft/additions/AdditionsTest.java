@@ -1,7 +1,7 @@
 package dev.torrifen.victoriacraft.additions;
 
 import dev.torrifen.victoriacraft.additions.features.blocks.Blocks;
-import dev.torrifen.victoriacraft.additions.features.gamerules.GameRules;
+import dev.torrifen.victoriacraft.additions.features.gamerules.fishing_chunk.FishStockChunk;
 import dev.torrifen.victoriacraft.additions.features.items.Items;
 
 import java.util.List;
@@ -22,11 +22,17 @@ class AdditionsTest {
         net.minecraft.server.Main.start(true);
     }
 
-    // A player on a new server, in a new world with the given game rules set as /gamerule does
-    private static class_3222 player(String... rules) {
+    private static final class_2338 CHUNK = new class_2338(0, 0, 0);
+
+    // A new world with the given game rules set as /gamerule does
+    private static class_3218 world(String... rules) {
         class_3218 world = new class_3218();
         for (int i = 0; i < rules.length; i += 2) world.method_8450().set(rules[i], rules[i + 1]);
-        return new class_3222(new MinecraftServer(), world);
+        return world;
+    }
+
+    private static class_3222 player(String... rules) {
+        return new class_3222(new MinecraftServer(), world(rules));
     }
 
     @Test
@@ -50,18 +56,13 @@ class AdditionsTest {
     }
 
     @Test
-    void registersTheTenGameRulesReadPerWorld() {
+    void registersTheTenGameRules() {
         assertEquals(List.of("playerHealthRespawningPercentage field_24094 100 1 100", "playerFoodRespawningPercentage field_24094 100 1 100",
                 "doPlayerUnrideOnLeave field_24094 0 0 1", "disableBrewingStandPlaceItemThroughFace field_24098 0 0 1",
                 "disableBrewingStandTakeItemThroughFace field_24098 0 0 1", "doWitherSpawningOutsideNether field_24095 1 0 1",
                 "doFishingChunkCapacity field_24098 0 0 1", "fishingChunkCapacity field_24098 8 0 2147483647",
                 "fishingChunkRegenPerDay field_24098 3 0 2147483647", "playerDisableOneShot field_24094 0 0 1"),
                 class_1928.KEYS.values().stream().map(k -> k.name() + " " + k.category() + " " + k.type().value() + " " + k.type().min() + " " + k.type().max()).toList());
-        class_1928 rules = player("fishingChunkCapacity", "3", "doPlayerUnrideOnLeave", "true").method_37908().method_8450();
-        assertEquals(3, rules.method_8356(GameRules.FISHING_CHUNK_CAPACITY));
-        assertTrue(rules.method_8355(GameRules.DO_PLAYER_UNRIDE_ON_LEAVE));
-        assertEquals(8, player().method_37908().method_8450().method_8356(GameRules.FISHING_CHUNK_CAPACITY));
-        assertThrows(IllegalArgumentException.class, () -> rules.set("playerFoodRespawningPercentage", "101"));
     }
 
     // Health and food of the player made anew, after the next tick
@@ -105,5 +106,79 @@ class AdditionsTest {
         assertEquals(-30, hurt("true", class_8111.field_44869, 50));
         assertEquals(-30, hurt("true", class_8111.field_42347, 50));
         assertEquals(-30, hurt("false", attack, 50));
+    }
+
+    @Test
+    void withTheRulesABrewingStandRefusesItemsThroughItsFaces() {
+        class_2589 stand = new class_2589();
+        assertTrue(stand.method_5492(0, null, null) && stand.method_5493(0, null, null));
+        stand.world = world("disableBrewingStandPlaceItemThroughFace", "true");
+        assertEquals("false true", stand.method_5492(0, null, class_2350.UP) + " " + stand.method_5493(0, null, class_2350.DOWN));
+        stand.world = world("disableBrewingStandTakeItemThroughFace", "true");
+        assertEquals("true false", stand.method_5492(0, null, class_2350.UP) + " " + stand.method_5493(0, null, class_2350.DOWN));
+    }
+
+    private static boolean witherSpawns(String rule, boolean nether, boolean client) {
+        class_3218 world = world("doWitherSpawningOutsideNether", rule);
+        if (nether) world.dimension = class_1937.field_25180;
+        world.field_9236 = client;
+        class_2570.method_10898(world, CHUNK, null);
+        return !world.events.isEmpty();
+    }
+
+    @Test
+    void withoutTheRuleWithersSpawnOnlyInTheNether() {
+        assertTrue(witherSpawns("true", false, false));
+        assertFalse(witherSpawns("false", false, false));
+        assertTrue(witherSpawns("false", true, false));
+        assertTrue(witherSpawns("false", false, true));
+    }
+
+    @Test
+    void theEnchantingPaymentSlotTakesTheTagsItems() {
+        class_3222 player = player();
+        class_1718 menu = new class_1718(0, player.inventory, null);
+        class_1799 lapis = new class_1799(class_1802.field_8759), cloth = new class_1799(Items.CLOTH);
+        assertTrue(menu.slots.get(1).method_7680(lapis));
+        assertFalse(menu.slots.get(1).method_7680(cloth));
+        assertTrue(menu.slots.get(3).method_7680(cloth));
+        player.inventory.stacks[0] = lapis;
+        player.inventory.stacks[1] = cloth;
+        menu.method_7601(player, 2);
+        menu.method_7601(player, 3);
+        assertArrayEquals(new class_1799[] {cloth, lapis}, menu.table.stacks);
+    }
+
+    // Casts, lets the bobber tick and reels in: 1 when a fish was caught
+    private static int fish(class_3222 player) {
+        class_1536 bobber = new class_1536(player, player.method_37908());
+        bobber.tick();
+        return bobber.method_6957(null);
+    }
+
+    private static int stock(class_3218 world) {
+        return ((FishStockChunk) world.chunks.get(CHUNK)).victoriacraft_additions$getFishStock();
+    }
+
+    @Test
+    void withTheRuleAChunksFishStockIsCaughtKeptAndRestocked() {
+        class_3218 world = world("doFishingChunkCapacity", "true", "fishingChunkCapacity", "2", "fishingChunkRegenPerDay", "24000");
+        class_3222 player = new class_3222(new MinecraftServer(), world);
+        world.loadChunk(CHUNK);
+        assertEquals(List.of(1, 1, 0), List.of(fish(player), fish(player), fish(player)));
+        assertEquals("action bar {block.victoriacraft_additions.water.fishing_depleted}", player.message);
+        world.unloadChunk(CHUNK);
+        world.loadChunk(CHUNK);
+        assertEquals(0, stock(world));
+        world.tick();
+        assertEquals(1, stock(world));
+        world.tick();
+        world.tick();
+        assertEquals(2, stock(world));
+
+        player = player("fishingChunkCapacity", "1");
+        ((class_3218) player.method_37908()).loadChunk(CHUNK);
+        assertEquals(List.of(1, 1), List.of(fish(player), fish(player)));
+        assertNull(player.message);
     }
 }

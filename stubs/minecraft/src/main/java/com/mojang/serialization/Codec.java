@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's Codec: names how a value is saved; the stand-in host keeps values as they are.
+// Stand-in for DataFixerUpper's Codec: the stand-in host keeps saved values as they are.
 package com.mojang.serialization;
 
 public interface Codec<A> {

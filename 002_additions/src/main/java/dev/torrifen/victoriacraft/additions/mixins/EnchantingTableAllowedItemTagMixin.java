@@ -2,6 +2,7 @@ package dev.torrifen.victoriacraft.additions.mixins;
 
 import dev.torrifen.victoriacraft.additions.Main;
 
+import net.minecraft.class_1661;
 import net.minecraft.class_1703;
 import net.minecraft.class_1718;
 import net.minecraft.class_1735;
@@ -37,7 +38,7 @@ public abstract class EnchantingTableAllowedItemTagMixin extends class_1703 {
         )
     )
     private class_1735 replaceLapisSlot(class_1718 menu, class_1735 original) {
-        if (original.method_34266() != 1) {
+        if (original.method_34266() != 1 || original.field_7871 instanceof class_1661) {
             return this.method_7621(original);
         }
 
@@ -60,11 +61,11 @@ public abstract class EnchantingTableAllowedItemTagMixin extends class_1703 {
         )
     )
     private boolean replaceLapisQuickMoveStack(class_1799 itemStack, class_1792 item) {
-        if (item != class_1802.field_8759) {
+        if (item == class_1802.field_8759) {
             return itemStack.method_31573(ENCHANTING_PAYMENT_ITEMS);
         }
 
-        return itemStack.method_31574(class_1802.field_8793);
+        return itemStack.method_31574(item);
     }
 
 }

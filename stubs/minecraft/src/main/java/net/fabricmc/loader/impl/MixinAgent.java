@@ -10,16 +10,21 @@ import java.lang.instrument.ClassFileTransformer;
 import java.lang.instrument.Instrumentation;
 import java.lang.reflect.Method;
 import java.security.ProtectionDomain;
+import java.util.Map;
+import java.util.Set;
 
 import net.fabricmc.loader.api.FabricLoader;
 
+import org.objectweb.asm.ClassReader;
 import org.spongepowered.asm.launch.MixinBootstrap;
 import org.spongepowered.asm.mixin.MixinEnvironment;
 import org.spongepowered.asm.mixin.Mixins;
+import org.spongepowered.asm.service.ISyntheticClassInfo;
 
 public final class MixinAgent {
     private static final String[] UNTOUCHED = {"java/", "javax/", "jdk/", "sun/", "com/sun/", "org/spongepowered/", "org/objectweb/asm/",
             "com/llamalad7/mixinextras/", "org/junit/", "org/opentest4j/", "org/apiguardian/", "org/apache/maven/surefire/"};
+    private static Method defineClass;
 
     public static void premain(String args, Instrumentation instrumentation) throws ReflectiveOperationException {
         MixinBootstrap.init();
@@ -32,6 +37,9 @@ public final class MixinAgent {
         gotoPhase.setAccessible(true);
         gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
         gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
+        instrumentation.redefineModule(ClassLoader.class.getModule(), Set.of(), Map.of(), Map.of("java.lang", Set.of(MixinAgent.class.getModule())), Set.of(), Map.of());
+        defineClass = ClassLoader.class.getDeclaredMethod("defineClass", String.class, byte[].class, int.class, int.class);
+        defineClass.setAccessible(true);
         instrumentation.addTransformer(new ClassFileTransformer() {
             @Override
             public byte[] transform(ClassLoader loader, String name, Class<?> redefined, ProtectionDomain domain, byte[] bytes) {
@@ -39,7 +47,9 @@ public final class MixinAgent {
                 for (String prefix : UNTOUCHED) if (name.startsWith(prefix)) return null;
                 try {
                     String className = name.replace('/', '.');
-                    return MixinService.transformer.transformClassBytes(className, className, bytes);
+                    bytes = MixinService.transformer.transformClassBytes(className, className, bytes);
+                    defineGenerated(loader, bytes);
+                    return bytes;
                 } catch (Throwable e) {
                     // the JVM swallows a transformer's exception and loads the class unmixed: make the load fail instead
                     e.printStackTrace();
@@ -47,5 +57,18 @@ public final class MixinAgent {
                 }
             }
         });
+    }
+
+    // Mixin makes its own copies of a mixin's inner classes, which no class loader finds: each is defined once a class naming it is mixed
+    private static void defineGenerated(ClassLoader loader, byte[] bytes) throws ReflectiveOperationException {
+        ClassReader reader = new ClassReader(bytes);
+        for (int i = 1; i < reader.getItemCount(); i++) {
+            int item = reader.getItem(i); // 7: CONSTANT_Class
+            ISyntheticClassInfo made = item == 0 || reader.readByte(item - 1) != 7 ? null : MixinService.transformer.getExtensions()
+                    .getSyntheticClassRegistry().findSyntheticClass(reader.readUTF8(item, new char[reader.getMaxStringLength()]));
+            if (made == null || made.isLoaded()) continue;
+            bytes = MixinService.transformer.generateClass(MixinEnvironment.getCurrentEnvironment(), made.getClassName());
+            defineClass.invoke(loader, made.getClassName(), bytes, 0, bytes.length);
+        }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's AttachmentRegistry: every attachment type of the stand-in host is kept over chunk unloads.
+// Stand-in for Fabric API's AttachmentRegistry.
 package net.fabricmc.fabric.api.attachment.v1;
 
 import com.mojang.serialization.Codec;
