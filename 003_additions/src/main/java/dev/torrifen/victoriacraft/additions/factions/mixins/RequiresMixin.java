@@ -17,6 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(Command.Requires.class)
 public interface RequiresMixin {
     // mixin the hasPerms method to add a custom predicate wrapper
+    // Guest permission commands are denied while the global default guest permissions gamerule is on.
     @Inject(method = "hasPerms", at = @At(value = "RETURN"), cancellable = true)
     private static void onHasPerms(String permission, int defaultValue, CallbackInfoReturnable<Predicate<CommandSourceStack>> cir) {
         if (!FactionsUtils.GUEST_PERMISSIONS.contains(permission)) {
