@@ -21,6 +21,7 @@ import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
 import net.minecraft.class_7923;
+import net.minecraft.world.level.gamerules.GameRules;
 
 public class Main {
     private static boolean started;
@@ -31,6 +32,7 @@ public class Main {
         class_7923.field_41175.ids().forEach(id -> System.out.println("block " + id));
         class_7923.field_41178.ids().forEach(id -> System.out.println("item " + id));
         class_7923.field_44687.ids().forEach(id -> System.out.println("tab " + id + " " + class_7923.field_44687.get(id)));
+        GameRules.RULES.forEach(rule -> System.out.println("gamerule " + rule));
     }
 
     public static synchronized void start(boolean client) throws ReflectiveOperationException {

@@ -1,5 +1,6 @@
 package dev.torrifen.victoriacraft.additions.mixins;
 
+import dev.torrifen.victoriacraft.additions.GameRules;
 import dev.torrifen.victoriacraft.additions.Tags;
 
 import net.minecraft.core.BlockPos;
@@ -37,13 +38,14 @@ public class AllowedNetherPortalStructureTagMixin {
     @Inject(method = "createPortalBlocks", at = @At("HEAD"), cancellable = true)
     private void restrictPortalToStructure(LevelAccessor level, CallbackInfo ci) {
         if (!(level instanceof ServerLevel serverLevel)) return;
+        if (!GameRules.isWithinNetherUtcTime(serverLevel.getGameRules())) { ci.cancel(); return; }
 
         BlockPos.MutableBlockPos mutable = new BlockPos.MutableBlockPos();
         for (int widthOffset = 0; widthOffset < this.width; widthOffset++) {
             for (int heightOffset = 0; heightOffset < this.height; heightOffset++) {
                 BlockPos pos;
                 if (this.axis == Direction.Axis.X) {
-                    pos = this.bottomLeft.offset(widthOffset, heightOffset, 0);
+                    pos = this.bottomLeft.offset(-widthOffset, heightOffset, 0);
                 } else {
                     pos = this.bottomLeft.offset(0, heightOffset, widthOffset);
                 }
