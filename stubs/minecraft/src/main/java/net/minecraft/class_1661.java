@@ -2,10 +2,7 @@
 package net.minecraft;
 
 public class class_1661 extends class_1263 {
-    public final class_1657 player;
-
     public class_1661(class_1657 player) {
         super(36);
-        this.player = player;
     }
 }
