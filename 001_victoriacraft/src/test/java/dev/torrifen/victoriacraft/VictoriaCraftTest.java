@@ -11,6 +11,7 @@ import java.util.List;
 
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
+import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_2199;
 import net.minecraft.class_2338;
@@ -79,13 +80,25 @@ class VictoriaCraftTest {
         return player;
     }
 
-    // Uses the anvil placed in a new world, then takes the result; returns the world
+    // Uses the anvil placed in a new world, then takes the result of a repair costing 3 levels and 2 of the 5 materials; returns the world
     private static class_1937 takeResult(class_2680 anvil, class_1657 player) {
         class_1937 level = new class_1937();
         level.method_8652(POS, anvil, 3);
         level.use(player, POS);
         assertEquals("{container.repair}", player.menuTitle.toString());
-        assertInstanceOf(CopperAnvilMenu.class, player.menu).takeResult(player, null);
+        CopperAnvilMenu menu = assertInstanceOf(CopperAnvilMenu.class, player.menu);
+        class_1799 materials = new class_1799(item("maize_flour"), 5);
+        menu.field_22480.method_5447(0, new class_1799(item("copper_gloves")));
+        menu.field_22480.method_5447(1, materials);
+        menu.field_7770.method_17404(3);
+        menu.field_7776 = 2;
+        player.experienceLevel = 10;
+        menu.takeResult(player, null);
+        assertTrue(menu.field_22480.method_5438(0).method_7960());
+        assertEquals(3, materials.method_7947());
+        assertSame(materials, menu.field_22480.method_5438(1));
+        assertEquals(0, menu.field_7770.method_17407());
+        assertEquals(player.method_56992() ? 10 : 7, player.experienceLevel);
         return level;
     }
 

@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_1657 extends class_1309 {
     public final class_1661 inventory = new class_1661(this);
     public boolean creative;
+    public int experienceLevel;
     public class_5819 random = new class_5819(0);
     public class_1703 menu;
     public class_2561 menuTitle;
@@ -11,6 +12,10 @@ public class class_1657 extends class_1309 {
 
     public boolean method_56992() {
         return creative;
+    }
+
+    public void method_7316(int levels) {
+        experienceLevel += levels;
     }
 
     public class_1702 method_7344() {

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public abstract class class_4861 extends class_1703 {
     protected final class_3914 field_22481;
-    public class_1799[] inputs = {null, null};
+    public final class_1263 field_22480 = new class_1263(2);
 
     protected class_4861(int syncId, class_1661 inventory, class_3914 context) {
         super(null, syncId);
