@@ -9,9 +9,9 @@ import net.minecraft.world.level.dimension.DimensionType;
 import net.minecraft.world.level.levelgen.structure.Structure;
 
 public class Tags {
-    public static final TagKey<Block> WORDLYCONTAINER_PLACE_DISABLED =
+    public static final TagKey<Block> WORLDLYCONTAINER_PLACE_DISABLED =
             TagKey.create(Registries.BLOCK, VictoriaCraft.id("worldlycontainer_place_disabled"));
-    public static final TagKey<Block> WORDLYCONTAINER_TAKE_DISABLED =
+    public static final TagKey<Block> WORLDLYCONTAINER_TAKE_DISABLED =
             TagKey.create(Registries.BLOCK, VictoriaCraft.id("worldlycontainer_take_disabled"));
     public static final TagKey<DimensionType> WITHER_SPAWNABLE =
             TagKey.create(Registries.DIMENSION_TYPE, VictoriaCraft.id("wither_spawnable"));

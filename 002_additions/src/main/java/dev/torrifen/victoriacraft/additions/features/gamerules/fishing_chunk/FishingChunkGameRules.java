@@ -11,7 +11,7 @@ import net.fabricmc.fabric.api.event.lifecycle.v1.ServerChunkEvents;
 
 public class FishingChunkGameRules {
 
-    public static final AttachmentType<Integer> FISGHING_STOCK_ATTACHMENT = AttachmentRegistry.createPersistent(
+    public static final AttachmentType<Integer> FISHING_STOCK_ATTACHMENT = AttachmentRegistry.createPersistent(
         Main.resourceLocation("fishing_stock"),
         Codec.INT
     );
@@ -19,14 +19,14 @@ public class FishingChunkGameRules {
     public static void initialize() {
         ServerChunkEvents.CHUNK_LOAD.register((level, chunk) -> {
             // Load the fishing stock from the chunk's attachment, or set it to the default capacity if it doesn't exist
-            int fishingStock = chunk.getAttachedOrCreate(FISGHING_STOCK_ATTACHMENT, () -> level.method_8450().method_8356(GameRules.FISHING_CHUNK_CAPACITY));
+            int fishingStock = chunk.getAttachedOrCreate(FISHING_STOCK_ATTACHMENT, () -> level.method_8450().method_8356(GameRules.FISHING_CHUNK_CAPACITY));
             ((FishStockChunk) chunk).victoriacraft_additions$setFishStock(fishingStock);
         });
 
         ServerChunkEvents.CHUNK_UNLOAD.register((level, chunk) -> {
             // Save the chunk's current fishing stock into the attachment
             int fishingStock = ((FishStockChunk) chunk).victoriacraft_additions$getFishStock();
-            chunk.setAttached(FISGHING_STOCK_ATTACHMENT, fishingStock);
+            chunk.setAttached(FISHING_STOCK_ATTACHMENT, fishingStock);
         });
     }
 
