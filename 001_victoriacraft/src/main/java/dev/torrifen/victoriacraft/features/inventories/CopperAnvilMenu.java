@@ -23,23 +23,23 @@ public class CopperAnvilMenu extends class_1706 {
     protected void method_24923(class_1657 player, class_1799 stack) {
         if (!player.method_56992()) player.method_7316(-this.field_7770.method_17407());
         this.field_22480.method_5447(0, class_1799.field_8037);
-        class_1799 itemstack = this.field_22480.method_5438(1);
-        if (this.field_7776 > 0 && !itemstack.method_7960() && itemstack.method_7947() > this.field_7776) {
-            itemstack.method_7934(this.field_7776);
-            this.field_22480.method_5447(1, itemstack);
+        class_1799 itemStack = this.field_22480.method_5438(1);
+        if (this.field_7776 > 0 && !itemStack.method_7960() && itemStack.method_7947() > this.field_7776) {
+            itemStack.method_7934(this.field_7776);
+            this.field_22480.method_5447(1, itemStack);
         } else {
             this.field_22480.method_5447(1, class_1799.field_8037);
         }
         this.field_7770.method_17404(0);
         this.field_22481.method_17393((level, blockPos) -> {
-            class_2680 blockstate = level.method_8320(blockPos);
-            if (!player.method_56992() && blockstate.method_26164(class_3481.field_15486) && player.method_59922().method_43057() < 0.12F) {
-                class_2680 blockstate1 = CopperAnvilBlock.damage(blockstate);
-                if (blockstate1 == null) {
+            class_2680 blockState = level.method_8320(blockPos);
+            if (!player.method_56992() && blockState.method_26164(class_3481.field_15486) && player.method_59922().method_43057() < 0.12F) {
+                class_2680 damagedBlockState = CopperAnvilBlock.damage(blockState);
+                if (damagedBlockState == null) {
                     level.method_8650(blockPos, false);
                     level.method_20290(1029, blockPos, 0);
                 } else {
-                    level.method_8652(blockPos, blockstate1, 2);
+                    level.method_8652(blockPos, damagedBlockState, 2);
                     level.method_20290(1030, blockPos, 0);
                 }
             } else {

@@ -37,7 +37,7 @@ public abstract class FishingChunkGameRuleFishingHookStockMixin {
         }
 
         // Depleted chunk: tell the player and stop the fish from approaching
-        if (!((Object) fishingHook.method_6947() instanceof class_3222 player)) {
+        if (!(fishingHook.method_6947() instanceof class_3222 player)) {
             return;
         }
         player.method_43502(class_2561.method_43471("block.victoriacraft_additions.water.fishing_depleted"), true);
